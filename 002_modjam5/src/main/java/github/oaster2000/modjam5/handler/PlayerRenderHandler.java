@@ -1,0 +1,27 @@
+package github.oaster2000.modjam5.handler;
+
+import github.oaster2000.modjam5.entity.EntityFlyingMachine;
+import github.oaster2000.modjam5.models.ModelRotatedPlayer;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.entity.RenderLivingBase;
+import net.minecraftforge.client.event.RenderPlayerEvent;
+import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
+
+public class PlayerRenderHandler {
+    public static void renderPlayer(RenderPlayerEvent.Pre event) {
+        if (event.getEntityPlayer().func_184218_aH() && event.getEntityPlayer().func_184187_bx() instanceof EntityFlyingMachine) {
+            // While riding an EntityFlyingMachine, the renderer's mainModel is swapped for a
+            // ModelRotatedPlayer. Both field names are passed so that either one can match.
+            ObfuscationReflectionHelper.setPrivateValue(RenderLivingBase.class, event.getRenderer(), new ModelRotatedPlayer(), "mainModel", "field_77045_g");
+        }
+    }
+
+    public void onRenderPlayerPost(RenderPlayerEvent.Post event) {
+        // The model is put back only once the player no longer rides an EntityFlyingMachine, so
+        // the rotated model stays in place across frames while riding.
+        if (!(event.getEntityPlayer().func_184187_bx() instanceof EntityFlyingMachine)) {
+            ObfuscationReflectionHelper.setPrivateValue(RenderLivingBase.class, event.getRenderer(), new ModelBiped(), "mainModel", "field_77045_g");
+        }
+    }
+}

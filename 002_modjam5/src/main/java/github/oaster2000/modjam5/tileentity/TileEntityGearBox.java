@@ -1,0 +1,37 @@
+package github.oaster2000.modjam5.tileentity;
+
+import github.oaster2000.modjam5.energy.DaVinciPowerSystem;
+
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ITickable;
+import net.minecraft.util.math.BlockPos;
+
+public class TileEntityGearBox extends TileEntity implements ITickable{
+		
+	public DaVinciPowerSystem storage = new DaVinciPowerSystem(250);
+	
+	@Override
+	public void func_73660_a() {
+		power();
+	}
+
+	/**
+	 * Charges only from a handle directly above this block, one unit per tick while that handle is
+	 * rotating.
+	 */
+	private void power(){
+		int x = this.field_174879_c.func_177958_n();
+		int y = this.field_174879_c.func_177956_o() + 1;
+		int z = this.field_174879_c.func_177952_p();
+		
+		this.field_145850_b.func_175625_s(new BlockPos(x,y,z));
+		if ( this.field_145850_b.func_175625_s(new BlockPos(x,y,z)) instanceof TileEntityHandle ){
+			TileEntityHandle te = (TileEntityHandle) this.field_145850_b.func_175625_s(new BlockPos(x,y,z));
+			// Stops at the 250 capacity, so an empty box fills after 250 rotating ticks.
+			if (te.isRotating() && storage.getEnergyStored() < storage.getMaxEnergyStored()){
+				storage.receiveEnergy(1, false);
+			}
+		}
+	}
+
+}
