@@ -93,7 +93,6 @@ public class EndtherealEventHandler {
 					// An empty name, or one equal to the current display name, is not a rename and
 					// adds nothing to the cost.
 					if (!event.getName().equals("") && !event.getName().equals(left.func_82833_r()) && !left.func_82833_r().equals(event.getName())) {
-						output.func_151001_c(event.getName());
 						rename = 1;
 					}
 					
@@ -107,9 +106,10 @@ public class EndtherealEventHandler {
 					n = (int) (Math.log(penalty + 1) / Math.log(2));
 					new_penalty = (int) (Math.pow(2, n) - 1);	
 					
-					NBTTagCompound nbt = left.func_77942_o() ? left.func_77978_p() : new NBTTagCompound();
+					NBTTagCompound nbt = left.func_77942_o() ? left.func_77978_p().func_74737_b() : new NBTTagCompound();
 					nbt.func_74768_a("RepairCost", new_penalty);
 					output.func_77982_d(nbt);
+					if (rename == 1) output.func_151001_c(event.getName());
 					
 					event.setOutput(output);
 					// This takes exactly the fragments that were counted in the repair.

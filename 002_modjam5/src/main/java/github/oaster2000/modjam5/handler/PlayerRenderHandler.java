@@ -7,9 +7,11 @@ import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.entity.RenderLivingBase;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 public class PlayerRenderHandler {
-    public static void renderPlayer(RenderPlayerEvent.Pre event) {
+    @SubscribeEvent
+    public void renderPlayer(RenderPlayerEvent.Pre event) {
         if (event.getEntityPlayer().func_184218_aH() && event.getEntityPlayer().func_184187_bx() instanceof EntityFlyingMachine) {
             // While riding an EntityFlyingMachine, the renderer's mainModel is swapped for a
             // ModelRotatedPlayer. Both field names are passed so that either one can match.
@@ -17,6 +19,7 @@ public class PlayerRenderHandler {
         }
     }
 
+    @SubscribeEvent
     public void onRenderPlayerPost(RenderPlayerEvent.Post event) {
         // The model is put back only once the player no longer rides an EntityFlyingMachine, so
         // the rotated model stays in place across frames while riding.

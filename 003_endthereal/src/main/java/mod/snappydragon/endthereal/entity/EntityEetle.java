@@ -133,7 +133,7 @@ public class EntityEetle extends EntityCreature {
 		return SoundEvents.field_187817_fK;
 	}
 
-	protected SoundEvent getHurtSound() {
+	protected SoundEvent func_184601_bQ(DamageSource damageSourceIn) {
 		return SoundEvents.field_187821_fM;
 	}
 

@@ -1,0 +1,5 @@
+package garsavel.fracture.client.texture;
+
+public class AssetLoader {
+    public enum TextureLocation { BLOCKS }
+}

@@ -1,0 +1,6 @@
+// Stand-in of the game's EnumCreatureType.
+package net.minecraft.entity;
+
+public enum EnumCreatureType {
+    MONSTER, CREATURE, AMBIENT, WATER_CREATURE
+}
