@@ -1,8 +1,11 @@
 // Stand-in of the game's EntityLiving: AI task lists that run on the server tick, the attack target, its loot dropped on death.
 package net.minecraft.entity;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -61,14 +64,18 @@ public abstract class EntityLiving extends EntityLivingBase {
     public void func_70645_a(DamageSource source) {
         super.func_70645_a(source);
         ResourceLocation table = func_184647_J();
-        InputStream in = table == null ? null : World.class.getResourceAsStream("/assets/" + table.func_110624_b() + "/loot_tables/" + table.func_110623_a() + ".json");
-        if (field_70170_p.field_72995_K || in == null) return;
-        for (JsonElement pool : new JsonParser().parse(new InputStreamReader(in)).getAsJsonObject().getAsJsonArray("pools")) {
-            JsonArray entries = pool.getAsJsonObject().getAsJsonArray("entries");
-            for (int roll = pool.getAsJsonObject().get("rolls").getAsInt(); roll > 0; roll--) {
-                String name = entries.get(field_70146_Z.nextInt(entries.size())).getAsJsonObject().get("name").getAsString();
-                field_70170_p.func_72838_d(new EntityItem(field_70170_p, field_70165_t, field_70163_u, field_70161_v, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(name)))));
+        InputStream in = field_70170_p.field_72995_K || table == null ? null : World.class.getResourceAsStream("/assets/" + table.func_110624_b() + "/loot_tables/" + table.func_110623_a() + ".json");
+        if (in == null) return;
+        try (Reader reader = new InputStreamReader(in)) {
+            for (JsonElement pool : new JsonParser().parse(reader).getAsJsonObject().getAsJsonArray("pools")) {
+                JsonArray entries = pool.getAsJsonObject().getAsJsonArray("entries");
+                for (int roll = pool.getAsJsonObject().get("rolls").getAsInt(); roll > 0; roll--) {
+                    String name = entries.get(field_70146_Z.nextInt(entries.size())).getAsJsonObject().get("name").getAsString();
+                    field_70170_p.func_72838_d(new EntityItem(field_70170_p, field_70165_t, field_70163_u, field_70161_v, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(name)))));
+                }
             }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 

@@ -10,7 +10,6 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class Item extends IForgeRegistryEntry.Impl<Item> {
     private static final Map<Block, Item> BLOCK_ITEMS = new HashMap<>();
     private int maxDamage;
-    private int maxStackSize = 64;
     private String unlocalizedName = "";
 
     public static Item func_150898_a(Block block) {
@@ -23,11 +22,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     }
 
     public int func_77612_l() { return maxDamage; }
-
-    public Item func_77625_d(int max) {
-        this.maxStackSize = max;
-        return this;
-    }
 
     public Item func_77655_b(String name) {
         this.unlocalizedName = name;

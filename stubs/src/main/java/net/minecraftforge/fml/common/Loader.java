@@ -7,9 +7,9 @@ import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -63,7 +63,7 @@ public class Loader {
             }
         } else {
             try (JarFile jar = new JarFile(root.toFile())) {
-                files = new ArrayList<>(Collections.list(jar.entries())).stream().map(e -> e.getName()).collect(Collectors.toList());
+                files = Collections.list(jar.entries()).stream().map(JarEntry::getName).collect(Collectors.toList());
             }
         }
         for (String file : files) {
