@@ -8,6 +8,7 @@ import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.util.*;
@@ -34,7 +35,7 @@ public class FractureExample {
         Block[] around = {Blocks.field_150348_b, Blocks.field_150344_f, Blocks.field_150357_h, Blocks.field_150347_e, Blocks.field_150350_a, Blocks.field_150348_b};
         for (World w : new World[] {overworld, nether, MC.field_71441_e}) {
             String[] parts = {"_base", "_pillar", ""};
-            for (int y = 0; y < 3; y++) w.func_175656_a(P.func_177982_a(0, y - 2, 0), ForgeRegistries.BLOCKS.getValue(new ResourceLocation("fracture:fissure_device" + parts[y])).func_176223_P());
+            for (int y = 0; y < 3; y++) w.func_175656_a(P.func_177982_a(0, y - 2, 0), ((ItemBlock) ForgeRegistries.ITEMS.getValue(new ResourceLocation("fracture:fissure_device" + parts[y]))).func_179223_d().func_176223_P());
             for (int i = 0; i < 3; i++) w.func_175656_a(P.func_177982_a(i - 1, 1, 2), around[w == nether ? i + 3 : i].func_176223_P());
         }
         FissureData data;

@@ -6,6 +6,7 @@ import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.*;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -47,7 +48,7 @@ public class Modjam5Example {
     @SuppressWarnings("unchecked")
     static <T> T place(int x, int y, String name) {
         BlockPos pos = new BlockPos(x, y, 0);
-        world.func_175656_a(pos, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("modjam5", name)).func_176223_P());
+        world.func_175656_a(pos, ((ItemBlock) ForgeRegistries.ITEMS.getValue(new ResourceLocation("modjam5", name))).func_179223_d().func_176223_P());
         return (T) world.func_175625_s(pos);
     }
 }

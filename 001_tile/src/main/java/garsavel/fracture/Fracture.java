@@ -4,6 +4,7 @@ import garsavel.fracture.client.effect.EffectHandler;
 import garsavel.fracture.common.block.*;
 import garsavel.fracture.common.tile.TileFissureDevice;
 import net.minecraft.block.Block;
+import net.minecraft.item.*;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -12,6 +13,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -32,5 +34,11 @@ public class Fracture {
     public void registerBlocks(RegistryEvent.Register<Block> event) {
         event.getRegistry().registerAll(new BlockFissureDevice().setRegistryName(MODID + ":fissure_device"),
                 new BlockFissureDeviceBase().setRegistryName(MODID + ":fissure_device_base"), new BlockFissureDevicePillar().setRegistryName(MODID + ":fissure_device_pillar"));
+    }
+
+    @SubscribeEvent
+    public void registerItems(RegistryEvent.Register<Item> event) {
+        for (String name : new String[] {"fissure_device", "fissure_device_base", "fissure_device_pillar"})
+            event.getRegistry().register(new ItemBlock(ForgeRegistries.BLOCKS.getValue(new ResourceLocation(MODID, name))).setRegistryName(MODID + ":" + name));
     }
 }

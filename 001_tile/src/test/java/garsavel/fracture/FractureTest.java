@@ -10,6 +10,7 @@ import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.util.*;
@@ -48,7 +49,7 @@ public class FractureTest {
     @After
     public void tearDown() { for (World w : new World[] {w0, wn, cw}) w.func_175698_g(P); }
 
-    static Block dev(String s) { return ForgeRegistries.BLOCKS.getValue(new ResourceLocation("fracture:fissure_device" + s)); }
+    static Block dev(String s) { return ((ItemBlock) ForgeRegistries.ITEMS.getValue(new ResourceLocation("fracture:fissure_device" + s))).func_179223_d(); }
 
     void build(World w, int pillars) {
         for (int y = -1 - pillars; y <= 0; y++) set(w, P.func_177982_a(0, y, 0), dev(y == 0 ? "" : y > -1 - pillars ? "_pillar" : "_base"));

@@ -7,6 +7,7 @@ import github.oaster2000.modjam5.tileentity.*;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.item.*;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -14,7 +15,7 @@ import net.minecraftforge.fml.client.registry.*;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
-import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.common.registry.*;
 
 @Mod(modid = "modjam5")
 public class Modjam5 {
@@ -30,6 +31,12 @@ public class Modjam5 {
         event.getRegistry().registerAll(new BlockMachine("modjam5:handle", Material.field_151575_d, TileEntityHandle::new),
                 new BlockMachine("modjam5:gear_box", Material.field_151575_d, TileEntityGearBox::new),
                 new BlockMachine("modjam5:stone_gear_box", Material.field_151576_e, TileEntityStoneGearBox::new));
+    }
+
+    @SubscribeEvent
+    public void registerItems(RegistryEvent.Register<Item> event) {
+        for (String name : new String[] {"modjam5:handle", "modjam5:gear_box", "modjam5:stone_gear_box"})
+            event.getRegistry().register(new ItemBlock(ForgeRegistries.BLOCKS.getValue(new ResourceLocation(name))).setRegistryName(name));
     }
 
     // its own class, loaded only on the client

@@ -3,11 +3,13 @@ package github.oaster2000.modjam5;
 import static org.junit.Assert.*;
 
 import github.oaster2000.modjam5.models.ModelRotatedPlayer;
+import net.minecraft.client.model.ModelPlayer;
 import github.oaster2000.modjam5.tileentity.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.*;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -29,7 +31,7 @@ public class Modjam5Test {
     @SuppressWarnings("unchecked")
     <T> T place(int x, int y, String name) {
         BlockPos pos = new BlockPos(x, y, 0);
-        world.func_175656_a(pos, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("modjam5", name)).func_176223_P());
+        world.func_175656_a(pos, ((ItemBlock) ForgeRegistries.ITEMS.getValue(new ResourceLocation("modjam5", name))).func_179223_d().func_176223_P());
         return (T) world.func_175625_s(pos);
     }
 
@@ -56,6 +58,15 @@ public class Modjam5Test {
         assertEquals(0, h.getRotations());
         run(1, h);
         assertFalse(h.isRotating());
+    }
+
+    @Test
+    public void handleEndsItsTurnWithNoRenderer() {
+        TileEntityGearBox box = place(0, 0, "gear_box");
+        TileEntityHandle h = turning(0);
+        run(60);
+        assertFalse(h.isRotating());
+        assertEquals(21, box.storage.getEnergyStored());
     }
 
     @Test
@@ -94,7 +105,7 @@ public class Modjam5Test {
         manager.func_188391_a(player, 0, 0, 0, 0, 0, false);
         assertTrue(render.func_177087_b() instanceof ModelRotatedPlayer);
         player.func_184210_p();
-        manager.func_188391_a(player, 0, 0, 0, 0, 0, false);
-        assertFalse(render.func_177087_b() instanceof ModelRotatedPlayer);
+        for (int i = 0; i < 3; i++) manager.func_188391_a(player, 0, 0, 0, 0, 0, false);
+        assertEquals(ModelPlayer.class, render.func_177087_b().getClass());
     }
 }

@@ -3,7 +3,7 @@ package github.oaster2000.modjam5.handler;
 import github.oaster2000.modjam5.entity.EntityFlyingMachine;
 import github.oaster2000.modjam5.models.ModelRotatedPlayer;
 
-import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.model.ModelPlayer;
 import net.minecraft.client.renderer.entity.RenderLivingBase;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
@@ -24,7 +24,7 @@ public class PlayerRenderHandler {
         // The model is put back only once the player no longer rides an EntityFlyingMachine, so
         // the rotated model stays in place across frames while riding.
         if (!(event.getEntityPlayer().func_184187_bx() instanceof EntityFlyingMachine)) {
-            ObfuscationReflectionHelper.setPrivateValue(RenderLivingBase.class, event.getRenderer(), new ModelBiped(), "mainModel", "field_77045_g");
+            ObfuscationReflectionHelper.setPrivateValue(RenderLivingBase.class, event.getRenderer(), new ModelPlayer(0.0F, false), "mainModel", "field_77045_g");
         }
     }
 }

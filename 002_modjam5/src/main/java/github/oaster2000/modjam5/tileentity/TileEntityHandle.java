@@ -15,8 +15,8 @@ public class TileEntityHandle extends TileEntity implements ITickable{
 	public int ticks = 0;
 	@Override
 	public void func_73660_a() {
-		// During a turn, ticks climbs to 21 and the check below then wraps it to 0; with no
-		// rotation pending, it stays 0.
+		// During a turn, ticks climbs to 21 and the check below then wraps it to 0 and ends the
+		// turn; with no rotation pending, it stays 0.
 		if (this.rotation > 0 && ticks <= 20){
 			this.rotating = true;
 			ticks++;
@@ -30,6 +30,7 @@ public class TileEntityHandle extends TileEntity implements ITickable{
 		
 		if (ticks > 20){
 			ticks = 0;
+			rotation = 0;
 		}		
 	}
 	

@@ -6,8 +6,6 @@ import net.minecraft.entity.Entity;
 public class ModelBiped extends ModelBase {
     public ModelRenderer field_78116_c, field_78115_e, field_178723_h, field_178724_i, field_178721_j, field_178722_k;
 
-    public ModelBiped() { this(0.0F); }
-
     public ModelBiped(float modelSize) {
         field_78116_c = new ModelRenderer(this, 0, 0);
         field_78115_e = new ModelRenderer(this, 16, 16);
