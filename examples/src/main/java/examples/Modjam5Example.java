@@ -10,7 +10,10 @@ import net.minecraft.item.ItemBlock;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.client.event.RenderPlayerEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -19,6 +22,7 @@ public class Modjam5Example {
 
     public static void main(String[] args) throws Exception {
         Loader.load(Modjam5.class, Side.CLIENT);
+        MinecraftForge.EVENT_BUS.register(Modjam5Example.class);
         EntityPlayer player = new EntityPlayer(world);
         TileEntityGearBox box = place(0, 0, "gear_box");
         TileEntityStoneGearBox stone = place(2, 0, "stone_gear_box");
@@ -39,10 +43,13 @@ public class Modjam5Example {
         RenderManager manager = new RenderManager();
         for (int i = 0; i < 2; i++) {
             manager.func_188391_a(player, 0, 0, 0, 0, 0, false);
-            RenderLivingBase<?> render = (RenderLivingBase<?>) manager.func_78713_a(player);
-            System.out.println("riding: " + player.func_184218_aH() + ", drawn with " + render.func_177087_b().getClass().getSimpleName());
             player.func_184210_p();
         }
+    }
+
+    @SubscribeEvent
+    public static void drawing(RenderPlayerEvent.Pre event) {
+        System.out.println("riding: " + event.getEntityPlayer().func_184218_aH() + ", drawn with " + event.getRenderer().func_177087_b().getClass().getSimpleName());
     }
 
     @SuppressWarnings("unchecked")

@@ -2,18 +2,24 @@ package github.oaster2000.modjam5;
 
 import static org.junit.Assert.*;
 
+import java.util.*;
+
 import github.oaster2000.modjam5.models.ModelRotatedPlayer;
-import net.minecraft.client.model.ModelPlayer;
+import net.minecraft.client.model.*;
 import github.oaster2000.modjam5.tileentity.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.*;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.client.event.RenderPlayerEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 import org.junit.*;
@@ -22,11 +28,16 @@ public class Modjam5Test {
     World world = new World(0, false);
     EntityPlayer player = new EntityPlayer(world);
     RenderManager manager;
+    static List<ModelBase> drawn = new ArrayList<>();
 
     @BeforeClass
     public static void load() throws Exception {
         Loader.load(Modjam5.class, Side.CLIENT);
+        MinecraftForge.EVENT_BUS.register(Modjam5Test.class);
     }
+
+    @SubscribeEvent
+    public static void drawing(RenderPlayerEvent.Pre event) { drawn.add(event.getRenderer().func_177087_b()); }
 
     @SuppressWarnings("unchecked")
     <T> T place(int x, int y, String name) {
@@ -86,6 +97,9 @@ public class Modjam5Test {
         assertEquals(245, box.storage.receiveEnergy(245, false));
         run(20, turning(0));
         assertEquals(250, box.storage.getEnergyStored());
+        TileEntityGearBox loaded = new TileEntityGearBox();
+        loaded.func_145839_a(box.func_189515_b(new NBTTagCompound()));
+        assertEquals(250, loaded.storage.getEnergyStored());
     }
 
     @Test
@@ -103,7 +117,9 @@ public class Modjam5Test {
         playerMountsFlyingMachine();
         RenderLivingBase<?> render = (RenderLivingBase<?>) manager.func_78713_a(player);
         manager.func_188391_a(player, 0, 0, 0, 0, 0, false);
-        assertTrue(render.func_177087_b() instanceof ModelRotatedPlayer);
+        manager.func_188391_a(new EntityPlayer(world), 0, 0, 0, 0, 0, false);
+        assertEquals(Math.PI / 2, ((ModelRotatedPlayer) drawn.get(0)).field_78115_e.field_78795_f, 1e-6);
+        assertEquals(ModelPlayer.class, drawn.get(1).getClass());
         player.func_184210_p();
         for (int i = 0; i < 3; i++) manager.func_188391_a(player, 0, 0, 0, 0, 0, false);
         assertEquals(ModelPlayer.class, render.func_177087_b().getClass());

@@ -21,9 +21,8 @@ public class PlayerRenderHandler {
 
     @SubscribeEvent
     public void onRenderPlayerPost(RenderPlayerEvent.Post event) {
-        // The model is put back only once the player no longer rides an EntityFlyingMachine, so
-        // the rotated model stays in place across frames while riding.
-        if (!(event.getEntityPlayer().func_184187_bx() instanceof EntityFlyingMachine)) {
+        // The model is put back after each draw of a rider, so no other player is drawn rotated.
+        if (event.getEntityPlayer().func_184187_bx() instanceof EntityFlyingMachine) {
             ObfuscationReflectionHelper.setPrivateValue(RenderLivingBase.class, event.getRenderer(), new ModelPlayer(0.0F, false), "mainModel", "field_77045_g");
         }
     }

@@ -59,6 +59,11 @@ public class ModelRotatedPlayer extends ModelPlayer {
         field_78115_e.func_78785_a(scale);
     }
 
+    @Override
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+        // The pose is fixed in the constructor; the biped's angle setup would undo the quarter turn.
+    }
+
     /* Methods for ModelRotatedPlayer *****************************************************/
 
     /**

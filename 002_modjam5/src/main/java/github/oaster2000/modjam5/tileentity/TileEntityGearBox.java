@@ -2,6 +2,7 @@ package github.oaster2000.modjam5.tileentity;
 
 import github.oaster2000.modjam5.energy.DaVinciPowerSystem;
 
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.math.BlockPos;
@@ -13,6 +14,18 @@ public class TileEntityGearBox extends TileEntity implements ITickable{
 	@Override
 	public void func_73660_a() {
 		power();
+	}
+
+	@Override
+	public void func_145839_a(NBTTagCompound compound) {
+		super.func_145839_a(compound);
+		storage.receiveEnergy(compound.func_74762_e("energy"), false);
+	}
+
+	@Override
+	public NBTTagCompound func_189515_b(NBTTagCompound compound) {
+		compound.func_74768_a("energy", storage.getEnergyStored());
+		return super.func_189515_b(compound);
 	}
 
 	/**
