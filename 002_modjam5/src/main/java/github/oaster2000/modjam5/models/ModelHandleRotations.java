@@ -33,7 +33,7 @@ public class ModelHandleRotations extends ModelBase {
     }
 
     @Override
-    public void func_78087_a(float angle, float beef, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
+    public void func_78087_a(float angle, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
         for (int i = 0; i < parts.length; ++i) {
             // Each call overwrites the angle, so it is absolute rather than cumulative. Only the
             // first argument is read.

@@ -2,10 +2,8 @@ package github.oaster2000.modjam5.tileentity;
 
 import github.oaster2000.modjam5.models.ModelHandleRotations;
 
-import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public class HandleSpecialRenderer extends TileEntitySpecialRenderer<TileEntityHandle> {
@@ -25,23 +23,20 @@ public class HandleSpecialRenderer extends TileEntitySpecialRenderer<TileEntityH
 		// Paired with the call at the end, so this translation stays local to this handle.
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179109_b((float) x, (float) y, (float) z);
-		float ticks = te.ticks;
 
 		this.func_147499_a(TEXTURE);
 		// A tick count of 0 gives an angle of exactly 0, which the check below counts as a
 		// finished turn.
-		float angle = (ticks * RADS_PER_TICK) % TWOPI;
-		 
-		ModelBase used_model = model_norm;
+		float angle = (te.ticks * RADS_PER_TICK) % TWOPI;
 
 		GlStateManager.func_179089_o();
 	
 		if (te.getRotations() > 0){
-			used_model.func_78088_a((Entity)null, angle, 0.0f, 0.0f, 0.0f, 0.0f, 0.0625f);
+			model_norm.func_78088_a(null, angle, 0.0f, 0.0f, 0.0f, 0.0f, 0.0625f);
 		}else{
 			// With no rotation pending, the handle is drawn at rest; 0.0625 scales model pixels to
 			// block units.
-			used_model.func_78088_a((Entity)null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0625f);
+			model_norm.func_78088_a(null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0625f);
 		}
 		// a full turn has completed, so stop rotating
 		if (angle == 0.0f){

@@ -37,7 +37,6 @@ public class TileEntityStoneGearBox extends TileEntity implements ITickable{
 		int y = this.field_174879_c.func_177956_o() + 1;
 		int z = this.field_174879_c.func_177952_p();
 		
-		this.field_145850_b.func_175625_s(new BlockPos(x,y,z));
 		if ( this.field_145850_b.func_175625_s(new BlockPos(x,y,z)) instanceof TileEntityHandle ){
 			TileEntityHandle te = (TileEntityHandle) this.field_145850_b.func_175625_s(new BlockPos(x,y,z));
 			// Capacity is 500, so an empty box needs 500 rotating ticks to fill.
