@@ -33,7 +33,7 @@ public class EntityEetle extends EntityCreature {
 	/**
 	 * Synced to clients so the model can read the wing state. It is set by the server AI.
 	 */
-	private static final DataParameter<Boolean> WINGS_RAISED = EntityDataManager.<Boolean>func_187226_a(EntityEetle.class, DataSerializers.field_187198_h);
+	private static final DataParameter<Boolean> WINGS_RAISED = EntityDataManager.func_187226_a(EntityEetle.class, DataSerializers.field_187198_h);
 	public static final ResourceLocation LOOT = new ResourceLocation("endthereal", "entities/eetle");
 
 	public EntityEetle(World worldIn) {
@@ -67,7 +67,7 @@ public class EntityEetle extends EntityCreature {
 
 	@SideOnly(Side.CLIENT)
 	public boolean isWingsRaised() {
-		return ((Boolean)this.func_184212_Q().func_187225_a(WINGS_RAISED)).booleanValue();
+		return this.func_184212_Q().func_187225_a(WINGS_RAISED).booleanValue();
 	}
 
 	public EnumCreatureAttribute func_70668_bt() {
@@ -84,7 +84,7 @@ public class EntityEetle extends EntityCreature {
 		this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 1.0D));
 		this.field_70714_bg.func_75776_a(4, new EntityAILookIdle(this));
 		this.field_70714_bg.func_75776_a(5, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
-		this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true, new Class[0]));
+		this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true));
 	}
 
 	@Nullable
@@ -119,7 +119,7 @@ public class EntityEetle extends EntityCreature {
 		// Knockback applies only when the hit lands and the target is a living entity.
 		if (flag) {
 			if (i > 0 && entityIn instanceof EntityLivingBase) {
-				((EntityLivingBase)entityIn).func_70653_a(this, (float)i * 0.5F, (double) MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), (double) (-MathHelper.func_76134_b(this.field_70177_z * 0.017453292F)));
+				((EntityLivingBase)entityIn).func_70653_a(this, i * 0.5F, MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), -MathHelper.func_76134_b(this.field_70177_z * 0.017453292F));
 				// After a hit, the attacker's own horizontal motion is cut to 60%.
 				this.field_70159_w *= 0.6D;
 				this.field_70179_y *= 0.6D;
